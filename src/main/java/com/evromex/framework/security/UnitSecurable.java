@@ -1,0 +1,5 @@
+package com.evromex.framework.security;
+
+public interface UnitSecurable extends Securable {
+	public String getUnitCode();
+}

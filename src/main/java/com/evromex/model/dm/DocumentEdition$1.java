@@ -1,0 +1,6 @@
+package com.evromex.model.dm;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class DocumentEdition$1 {}

@@ -1,0 +1,7 @@
+package com.evromex.model.portal;
+
+/**
+ * Marker subclass of Link; it adds no fields or methods.
+ */
+public class UserLink extends Link {
+}
