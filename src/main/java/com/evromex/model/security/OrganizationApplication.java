@@ -1,0 +1,23 @@
+package com.evromex.model.security;
+
+import com.evromex.model.BaseAuditStampedEntity;
+
+/**
+ * Makes an application available to an organization.
+ */
+public class OrganizationApplication extends BaseAuditStampedEntity {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+
+	@Override
+	public Long getId() {
+		return id;
+	}
+
+	@Override
+	public void setId(Long id) {
+		this.id = id;
+	}
+}
