@@ -36,6 +36,12 @@ public class DateUtils {
                 private final SimpleDateFormat formatNormal = new SimpleDateFormat("HHmm");
                 private final SimpleDateFormat formatAlternate = new SimpleDateFormat("Hmm");
 
+                // Strict, so "905" fails HHmm (hour 90) and falls back to Hmm as 9:05.
+                {
+                    formatNormal.setLenient(false);
+                    formatAlternate.setLenient(false);
+                }
+
                 @Override
                 public StringBuffer format(Date date, StringBuffer buffer, FieldPosition position) {
                     return formatNormal.format(date, buffer, position);
