@@ -514,7 +514,7 @@ public class UserProfile extends BaseAuditStampedEntity {
 
 	public Collection<CredentialSet> getActiveCredentialSetsByTask(
 			String taskName) {
-		// Checks every profile, active or not. Names are compared trimmed and case-insensitively,
+		// Checks the active profiles only. Names are compared trimmed and case-insensitively,
 		// e.g. " Approve " matches "approve". Results are appended to a list without
 		// de-duplication.
 		Collection<CredentialSet> credentialSets = new ArrayList<CredentialSet>();
@@ -522,7 +522,7 @@ public class UserProfile extends BaseAuditStampedEntity {
 		Task task;
 		UserAccessProfile userAccessProfile;
 
-		for (Iterator<UserAccessProfile> iterator = userAccessProfiles
+		for (Iterator<UserAccessProfile> iterator = getActiveUserAccessProfiles()
 				.iterator(); iterator.hasNext();) {
 			userAccessProfile = (UserAccessProfile) iterator.next();
 
