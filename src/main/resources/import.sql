@@ -1,0 +1,5 @@
+insert into MEAL_TYPE (SERVICE_TYPE_CODE, SERVICE_TYPE_NAME, SERVICE_TYPE_DESC) values ('VGML', 'Vegetarian vegan', 'Vegetarian vegan meal')
+insert into MEAL_TYPE (SERVICE_TYPE_CODE, SERVICE_TYPE_NAME, SERVICE_TYPE_DESC) values ('VLML', 'Vegetarian lacto-ovo', 'Vegetarian lacto-ovo meal')
+insert into MEAL_TYPE (SERVICE_TYPE_CODE, SERVICE_TYPE_NAME, SERVICE_TYPE_DESC) values ('KSML', 'Kosher', 'Kosher meal')
+insert into MEAL_TYPE (SERVICE_TYPE_CODE, SERVICE_TYPE_NAME, SERVICE_TYPE_DESC) values ('DBML', 'Diabetic', 'Diabetic meal')
+insert into MEAL_TYPE (SERVICE_TYPE_CODE, SERVICE_TYPE_NAME, SERVICE_TYPE_DESC) values ('CHML', 'Child', 'Child meal')
