@@ -102,12 +102,12 @@ public class Category extends BaseAuditStampedEntity implements NamespaceSecurab
     public void addChangeNotice(ChangeNotice changeNotice)
     {
     	changeNotices.add(changeNotice);
-    	changeNotice.getCategories().add(this);
+    	changeNotice.addCategory(this);
     }
     public void removeChangeNotice(ChangeNotice changeNotice)
     {
     	changeNotices.remove(changeNotice);
-    	changeNotice.getCategories().remove(this);
+    	changeNotice.removeCategory(this);
     }
 
 	public Organization getOrganization()

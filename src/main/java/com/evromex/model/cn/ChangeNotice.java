@@ -138,6 +138,46 @@ public class ChangeNotice extends BaseEffectiveDatedAuditStampedEntity
         this.categories.remove(category);
     }
 
+    public void addStation(Station station) {
+        this.stations.add(station);
+    }
+
+    public void removeStation(Station station) {
+        this.stations.remove(station);
+    }
+
+    public void addOrganization(Organization organization) {
+        this.organizations.add(organization);
+    }
+
+    public void removeOrganization(Organization organization) {
+        this.organizations.remove(organization);
+    }
+
+    public void addUser(UserProfile user) {
+        this.users.add(user);
+    }
+
+    public void removeUser(UserProfile user) {
+        this.users.remove(user);
+    }
+
+    public void addAccessprofile(AccessProfile accessprofile) {
+        this.accessprofiles.add(accessprofile);
+    }
+
+    public void removeAccessprofile(AccessProfile accessprofile) {
+        this.accessprofiles.remove(accessprofile);
+    }
+
+    public void addTask(Task task) {
+        this.tasks.add(task);
+    }
+
+    public void removeTask(Task task) {
+        this.tasks.remove(task);
+    }
+
     public String getHtml()
     {
 		return html;

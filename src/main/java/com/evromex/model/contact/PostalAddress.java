@@ -102,7 +102,7 @@ public class PostalAddress extends ContactMechanism {
     
     @Override
     public boolean isBlank() {
-        return StringUtils.isBlank(this.getDisplayLineWhole());
+        return StringUtils.isBlank(getDisplayLine()) && StringUtils.isBlank(getStreet2()) && StringUtils.isBlank(getStreet3());
     }
     
     @Override

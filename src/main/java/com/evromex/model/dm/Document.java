@@ -75,7 +75,7 @@ public class Document extends BaseAuditStampedEntity {
 				if (documentEdition.getId().equals(documentEditionId)) {
 					removeEdition(documentEdition);
 				}
-				if (this.defaultDocumentEdition != null
+				if (this.defaultDocumentEdition != null && documentEdition.getId().equals(documentEditionId)
 						&& documentEdition.getId().equals(
 								this.defaultDocumentEdition.getId())) {
 					if (this.documentEditions.isEmpty()) {

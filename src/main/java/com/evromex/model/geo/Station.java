@@ -113,7 +113,7 @@ public class Station extends GeographicBoundary implements StationSecurable {
 		// twice keeps one entry on this side.
 		this.changeNotices.add(changeNotice);
 		// The notice side is updated too, so both ends of the link stay in step.
-		changeNotice.getStations().add(this);
+		changeNotice.addStation(this);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class Station extends GeographicBoundary implements StationSecurable {
 	 */
 	public void removeChangeNotice(ChangeNotice changeNotice) {
 		this.changeNotices.remove(changeNotice);
-		changeNotice.getStations().remove(this);						
+		changeNotice.removeStation(this);						
 	}
 
 	/**

@@ -87,9 +87,9 @@ public class TimeZoneWrapper extends GeographicBoundary {
 	public String getGMTOffsetDisplay(){
 
 		long timeOffset = getOffset();
-		// Example: 20,700,000 ms gives 5.75 hours, so hours is 5.
+		// Example: 20,700,000 ms gives 5.75 hours, so hours is 5; -3.5 truncates to -3, not -4.
 		double calcOffset = (double) timeOffset / (1000 * 3600);
-		int hours = new Double(Math.floor(calcOffset)).intValue();
+		int hours = (int) calcOffset;
 
 		// This trick finds the minutes properly. 
 		double rem = (Math.abs(calcOffset) - Math.abs(hours));

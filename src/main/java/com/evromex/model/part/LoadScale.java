@@ -61,7 +61,7 @@ public class LoadScale extends BaseAuditStampedEntity {
 		this.carrier = carrier;
 	}
 	public String getName() {
-		return id.toString();
+		return name;
 	}
 	public void setName(String name) {
 		this.name = name;

@@ -34,13 +34,13 @@ public class Organization extends Party implements OrganizationSecurable
 	public void addChangeNotice(ChangeNotice changeNotice)
 	{
 		changeNotices.add(changeNotice);
-		changeNotice.getOrganizations().add(this);	
+		changeNotice.addOrganization(this);	
 	}
 	
 	public void removeChangeNotice(ChangeNotice changeNotice)
 	{
 		changeNotices.remove(changeNotice);
-		changeNotice.getOrganizations().remove(this);	
+		changeNotice.removeOrganization(this);	
 	}	
 	
 	private String legalName;

@@ -66,7 +66,7 @@ public class AccessProfile extends BaseAuditStampedEntity {
         // profile is added to the notice's accessprofiles.
         changeNotices.add(changeNotice);
         //ChangeNotice is many side to mulroles from rolenprofile
-        changeNotice.getAccessprofiles().add(this);
+        changeNotice.addAccessprofile(this);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AccessProfile extends BaseAuditStampedEntity {
         // stay consistent.
         changeNotices.remove(changeNotice);
         //ChangeNotice is many side to mulroles from rolenprofile
-        changeNotice.getAccessprofiles().remove(this);
+        changeNotice.removeAccessprofile(this);
     }
 
 

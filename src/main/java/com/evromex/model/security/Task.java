@@ -191,7 +191,7 @@ public class Task extends BaseAuditStampedEntity {
     public void addChangeNotice(ChangeNotice changeNotice){
         changeNotices.add(changeNotice);
         //add the back reference
-        changeNotice.getTasks().add(this);
+        changeNotice.addTask(this);
     }
     
     /**
@@ -201,6 +201,6 @@ public class Task extends BaseAuditStampedEntity {
     public void removeChangeNotice(ChangeNotice changeNotice){
         changeNotices.remove(changeNotice);
         //remove the back reference
-        changeNotice.getTasks().remove(this);
+        changeNotice.removeTask(this);
     }
 }

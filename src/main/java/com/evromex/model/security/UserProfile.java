@@ -635,12 +635,12 @@ public class UserProfile extends BaseAuditStampedEntity {
 		// Updates both sides of the many-to-many link. changeNotices has no initial value, so it
 		// must be set before this is called.
 		this.changeNotices.add(changeNotice);
-		changeNotice.getUsers().add(this);
+		changeNotice.addUser(this);
 	}
 
 	public void removeChangeNotice(ChangeNotice changeNotice) {
 		this.changeNotices.remove(changeNotice);
-		changeNotice.getUsers().remove(this);
+		changeNotice.removeUser(this);
 	}
 
 	/**
