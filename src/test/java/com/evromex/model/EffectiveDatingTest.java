@@ -16,27 +16,15 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class EffectiveDatingTest {
 
-	private static Locale savedLocale;
-
 	/** The date checks format and re-parse MM/dd/yyyy in the default locale, so it must use ASCII digits. */
-	@BeforeClass
-	public static void englishLocale() {
-		savedLocale = Locale.getDefault();
-		Locale.setDefault(Locale.ENGLISH);
-	}
-
-	@AfterClass
-	public static void restoreLocale() {
-		Locale.setDefault(savedLocale);
-	}
+	@ClassRule
+	public static final EnglishLocale ENGLISH = new EnglishLocale();
 
 	static Date date(int year, int month, int day, int hour) {
 		return new GregorianCalendar(year, month - 1, day, hour, 0).getTime();

@@ -23,25 +23,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class I18nAndMetadataTest {
 
-	private static Locale savedLocale;
-
 	/** Property names are lower-cased in the default locale, so metadata is built in English. */
-	@BeforeClass
-	public static void englishLocale() {
-		savedLocale = Locale.getDefault();
-		Locale.setDefault(Locale.ENGLISH);
-	}
-
-	@AfterClass
-	public static void restoreLocale() {
-		Locale.setDefault(savedLocale);
-	}
+	@ClassRule
+	public static final EnglishLocale ENGLISH = new EnglishLocale();
 
 	static LocaleWrapper wrapper(String language, String country) {
 		LocaleWrapper w = new LocaleWrapper();

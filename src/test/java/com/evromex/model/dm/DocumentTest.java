@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import com.evromex.model.EnglishLocale;
 import com.evromex.model.i18n.LocaleWrapper;
 
 import java.util.ArrayList;
@@ -16,25 +17,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class DocumentTest {
 
-	private static Locale savedLocale;
-
 	/** The date checks format and re-parse MM/dd/yyyy in the default locale, so it must use ASCII digits. */
-	@BeforeClass
-	public static void englishLocale() {
-		savedLocale = Locale.getDefault();
-		Locale.setDefault(Locale.ENGLISH);
-	}
-
-	@AfterClass
-	public static void restoreLocale() {
-		Locale.setDefault(savedLocale);
-	}
+	@ClassRule
+	public static final EnglishLocale ENGLISH = new EnglishLocale();
 
 	static LocaleWrapper wrapper(long id, String language, String country) {
 		LocaleWrapper w = new LocaleWrapper();

@@ -4,32 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.evromex.model.EnglishLocale;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class LoadScaleTest {
 
-	private static Locale savedLocale;
-
 	/** The default effective date is set on a Calendar of the default locale, so it must be Gregorian. */
-	@BeforeClass
-	public static void englishLocale() {
-		savedLocale = Locale.getDefault();
-		Locale.setDefault(Locale.ENGLISH);
-	}
-
-	@AfterClass
-	public static void restoreLocale() {
-		Locale.setDefault(savedLocale);
-	}
+	@ClassRule
+	public static final EnglishLocale ENGLISH = new EnglishLocale();
 
 	static LoadScale scale(long id, String name) {
 		LoadScale ls = new LoadScale(true, 0);
