@@ -24,8 +24,6 @@ import org.springframework.web.servlet.mvc.AbstractController;
 
 public class AutoSuggestController extends AbstractController{
 
-	private AutoSuggest service;
-
 	static Logger logger = Logger.getLogger(AutoSuggestController.class); 
 
 	private static final String PARAM_AUTOSUGGEST_KEY = "key";
@@ -59,13 +57,13 @@ public class AutoSuggestController extends AbstractController{
 		if (!this.getApplicationContext().isTypeMatch(serviceName, AutoSuggest.class)) {
 			throw new NoSuchBeanDefinitionException(serviceName, "No auto-suggest service with this name");
 		}
-		this.service = (AutoSuggest) this.getApplicationContext().getBean(serviceName);
+		AutoSuggest service = (AutoSuggest) this.getApplicationContext().getBean(serviceName);
 
 		Map<String,String> paramsMap = _getServiceParameters(params);
 
 		AppContext ac = SessionUtils.getAppContext(request);
 
-		List<AutoSuggestData> result = (List<AutoSuggestData>)this.service.getSuggestions(ac, type,paramsMap);
+		List<AutoSuggestData> result = (List<AutoSuggestData>)service.getSuggestions(ac, type,paramsMap);
 
 		Iterator<AutoSuggestData> i = result.iterator();
 

@@ -453,10 +453,6 @@ public abstract class GenericDAO extends HibernateDaoSupport {
      */
     public List getPaginatedElements(StringBuffer queryStringBuffer, Map params) {
 		Query query = null;
-       // This session has no audit interceptor. It is closed on success and on HibernateException,
-       // where the exception is rethrown as RuntimeException.
-       Session session = this.getHibernateTemplate().getSessionFactory()
-				.openSession();
        
         PageModel pageModel = new PageModel();
         List pageElements = new ArrayList();
@@ -476,8 +472,8 @@ public abstract class GenericDAO extends HibernateDaoSupport {
         if( ( params.get(CURRENT_INDEX)!= null) && 
 			!((currentIndex = (String)params.get(CURRENT_INDEX)).trim().equals("")) )
 		{
-       	 // A non-numeric value throws NumberFormatException here, before the try block. The value
-       	 // must be a String, or the cast throws ClassCastException.
+       	 // A non-numeric value throws NumberFormatException here, before the session is opened. The
+       	 // value must be a String, or the cast throws ClassCastException.
        	 index = Integer.parseInt(currentIndex);
         }
        //Check for rowsPerPage value availability from params
@@ -487,10 +483,14 @@ public abstract class GenericDAO extends HibernateDaoSupport {
        	 pageSize = Integer.parseInt(numOfRows);
         }
 
-        query = session.createQuery(queryStringBuffer
+       // This session has no audit interceptor. It is closed however the method ends, and a
+       // HibernateException is rethrown as RuntimeException.
+       Session session = this.getHibernateTemplate().getSessionFactory()
+				.openSession();
+       try {
+            query = session.createQuery(queryStringBuffer
 				.toString());
 
-       try {
            // Total elements
             pageModel.setTotalElements(query.list().size());
             
@@ -528,11 +528,11 @@ public abstract class GenericDAO extends HibernateDaoSupport {
             // it off the end before treating the rest as entities, and it is still there when the
             // page itself is empty.
             pageElements.add(pageModel);
-          session.close();
         } catch (HibernateException e) {
             logger.error("Generic DAO:getPaginatedElements::" + e);
-            session.close();
            throw new RuntimeException(e);
+       } finally {
+            session.close();
        }
       return pageElements;
    }
@@ -580,16 +580,13 @@ public abstract class GenericDAO extends HibernateDaoSupport {
            // Total elements
             pageModel.setTotalElements(criteria.list().size());
             
-                // This division runs before the default page size is applied, so rowsPerPage must
-                // be supplied and non-zero. A missing or zero value throws ArithmeticException,
-                // which the HibernateException handler does not catch.
-                pageModel.setCurrentPageNumber(index/pageSize);
-            
-            pageModel.setNumOfRecords(pageSize);
-            
             if (pageSize <= 0) {
                 pageSize = PageModel.getDefaultPageSize();
            }
+            
+                pageModel.setCurrentPageNumber(index/pageSize);
+            
+            pageModel.setNumOfRecords(pageSize);
             
             if (Integer.MAX_VALUE == index) {
                     index = pageModel.getTotalElements();
@@ -659,16 +656,13 @@ public abstract class GenericDAO extends HibernateDaoSupport {
            //Total elements
            pageModel.setTotalElements(totalResult.size());
            
-                // As in the Criteria overload, the division comes before the default page size, so
-                // rowsPerPage must be present and non-zero. Otherwise ArithmeticException escapes
-                // uncaught rather than becoming a DAOException.
-                pageModel.setCurrentPageNumber(index/pageSize);
-            
-           pageModel.setNumOfRecords(pageSize);
-            
            if (pageSize <= 0) {
                pageSize = PageModel.getDefaultPageSize();
         	}
+            
+                pageModel.setCurrentPageNumber(index/pageSize);
+            
+           pageModel.setNumOfRecords(pageSize);
             
             if (Integer.MAX_VALUE == index) {
                     index = pageModel.getTotalElements();
@@ -914,7 +908,6 @@ public abstract class GenericDAO extends HibernateDaoSupport {
    public List getPaginatedElements(AppContext ac, StringBuffer queryStringBuffer, StringBuffer queryCountStringBuffer, Map params) throws DAOException {
 	  logger.info("Begin GenericDAO : getPaginatedElements:: ");	
 	  Query query = null;
-      Session session = this.getHibernateTemplate().getSessionFactory().openSession();
        
       PageModel pageModel = new PageModel();
       List pageElements = new ArrayList();
@@ -944,9 +937,10 @@ public abstract class GenericDAO extends HibernateDaoSupport {
           }
         }
 
-        query = session.createQuery(queryStringBuffer.toString());
-
+        Session session = this.getHibernateTemplate().getSessionFactory().openSession();
         try {
+            query = session.createQuery(queryStringBuffer.toString());
+
             // To get the total list count
             List queryCountList = find(ac,queryCountStringBuffer.toString());
             // The count query must return at least one row whose first value is a Number. An empty
@@ -955,15 +949,13 @@ public abstract class GenericDAO extends HibernateDaoSupport {
             int queryCount = ((Number)queryCountList.get(0)).intValue();
 
             pageModel.setTotalElements(queryCount);
-            // The division comes before the default page size is substituted, so rowsPerPage must
-            // be present and non-zero. For example, index 40 with pageSize 20 records page 2,
-            // counting from zero.
-            pageModel.setCurrentPageNumber(index / pageSize);
-            pageModel.setNumOfRecords(pageSize);
 
             if (pageSize <= 0) {
                 pageSize = PageModel.getDefaultPageSize();
             }
+            // For example, index 40 with pageSize 20 records page 2, counting from zero.
+            pageModel.setCurrentPageNumber(index / pageSize);
+            pageModel.setNumOfRecords(pageSize);
 
             if (Integer.MAX_VALUE == index) {
                 index = pageModel.getTotalElements();
@@ -976,11 +968,11 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 
             pageElements = query.list();
             pageElements.add(pageModel);
-            session.close();
         } catch (HibernateException e) {
             logger.error("Generic DAO:getPaginatedElements::" + e);
-            session.close();
             throw new RuntimeException(e);
+        } finally {
+            session.close();
         }
         logger.info("End of GenericDAO : getPaginatedElements:: ");
         return pageElements;

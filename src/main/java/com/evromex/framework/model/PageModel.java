@@ -30,11 +30,11 @@ public class PageModel implements IPage, Serializable {
 	}
 
 	/**
-	 * Floor of total over page size. Example: 250 elements at 100 per page gives floor(2.5) = 2.
+	 * Zero-based. Example: 250 elements at 100 per page give page 2, and 200 elements give page 1.
 	 */
 	public int getLastPageNumber() {
 		double totalResults= new Integer(getTotalElements()).doubleValue();
-		return new Double(Math.floor(totalResults/ getNumOfRecords())).intValue();
+		return new Double(Math.max(0, Math.ceil(totalResults/ getNumOfRecords()) - 1)).intValue();
 	}
 
 	/**

@@ -14,6 +14,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -205,7 +206,7 @@ public class SecurityUtil {
 
 						if (value.getType().getId().equals(CredentialValueType.TYPE_NAMESPACE)
 								&& ns.getNamespace().equals(value.getCode())) {
-							securedOnSecurable = true;
+							securedOnSecurable = !component.isExcluded();
 							break;
 						}
 					} else if (securable instanceof OrganizationSecurable) {
@@ -317,6 +318,16 @@ public class SecurityUtil {
 
 			if (obj instanceof UnitSecurable) {
 				authorized = isUnitAuthorized(credentialSets, (UnitSecurable) obj);
+
+				if (isAuthorizedByAllSecurables && !authorized) {
+					return false;
+				} else if (!isAuthorizedByAllSecurables && authorized) {
+					return true;
+				}
+			}
+
+			if (obj instanceof StationSecurable) {
+				authorized = isAuthorized(credentialSets, Collections.singletonList((Securable) obj));
 
 				if (isAuthorizedByAllSecurables && !authorized) {
 					return false;

@@ -21,6 +21,7 @@ public class BeanUtils {
      * @param beanClassName Bean class name
      * @param propertiesToPopulate properties
      * @return Java bean object
+     * @throws IllegalArgumentException if the class cannot be instantiated or a property cannot be set
      */
     public static final Object populateBean(String beanClassName,
             Map<String, String> propertiesToPopulate) {
@@ -37,7 +38,7 @@ public class BeanUtils {
 
             org.apache.commons.beanutils.BeanUtils.populate(bean, propertiesToPopulate);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new IllegalArgumentException("Cannot populate a " + beanClassName, ex);
         }
         return bean;
     }

@@ -16,7 +16,7 @@ import java.util.TimeZone;
 /**
  * Static date and time helpers. Unless a method takes a locale or time zone, it uses the JVM
  * default ones. Each call creates a new format, except the database time format, which is built
- * once and shared.
+ * once and shared; its format and parse are synchronized.
  */
 public class DateUtils {
 
@@ -43,14 +43,14 @@ public class DateUtils {
                 }
 
                 @Override
-                public StringBuffer format(Date date, StringBuffer buffer, FieldPosition position) {
+                public synchronized StringBuffer format(Date date, StringBuffer buffer, FieldPosition position) {
                     return formatNormal.format(date, buffer, position);
                 }
 
                 // Tries the two-digit hour pattern first and retries with Hmm only on
                 // ParseException. If that also fails, its exception reaches the caller.
                 @Override
-                public Date parse(String source) throws ParseException {
+                public synchronized Date parse(String source) throws ParseException {
                     try {
                         return formatNormal.parse(source);
                     } catch (ParseException ex) {
@@ -338,9 +338,8 @@ public class DateUtils {
         //Check DAy of operation
         int days = 0;
         System.out.println("valid From before adding :"+validFrom);
-        // The first pass adds zero days, so validFrom itself is checked; later passes add one. The
-        // end test is exact Date equality, so validTo must be a whole number of days after
-        // validFrom with the same time of day.
+        // The first pass adds zero days, so validFrom itself is checked; later passes add one, up to
+        // the calendar day of validTo. A validTo before validFrom checks validFrom alone.
         while (true) {
             validFrom = addDaysToDate(validFrom, days, "Valid From");
             System.out.println("valid From "+validFrom);
@@ -359,7 +358,7 @@ public class DateUtils {
             }
             days = 1;
 
-            if (validFrom.equals(validTo)) {
+            if (isDateEqual(validFrom, validTo) || validFrom.after(validTo)) {
                 break;
             }
         }

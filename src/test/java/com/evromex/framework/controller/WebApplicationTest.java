@@ -9,8 +9,10 @@ import static org.junit.Assert.fail;
 
 import com.evromex.framework.exception.FlexException;
 import com.evromex.framework.model.AppContext;
+import com.evromex.framework.model.AutoSuggestData;
 import com.evromex.framework.model.PageModel;
 import com.evromex.framework.security.Securable;
+import com.evromex.framework.service.AutoSuggest;
 import com.evromex.framework.util.SessionUtils;
 import com.evromex.model.masterdata.MealType;
 
@@ -24,11 +26,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.servlet.http.HttpSession;
+
 import org.json.JSONArray;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.beans.factory.NoSuchBeanDefinitionException;
+import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.core.io.FileSystemResourceLoader;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -103,6 +108,35 @@ public class WebApplicationTest {
 		suggest = new JSONArray((String) request.getAttribute("suggest"));
 		assertEquals(1, suggest.length());
 		assertEquals("<b><font color='#008AB8' >KS</font></b>ML - Kosher", suggest.getJSONObject(0).getString("displayList"));
+	}
+
+	// Slip: the controller kept the service in a field, so a request arriving meanwhile changed it.
+	@Test
+	public void eachAutoSuggestRequestKeepsItsOwnService() throws Exception {
+		((ConfigurableApplicationContext) dispatcher.getWebApplicationContext()).getBeanFactory().registerSingleton(
+				"noSuggestions", (AutoSuggest) (ac, prefix, parameters) -> Collections.<AutoSuggestData>emptyList());
+		final boolean[] sent = new boolean[1];
+		MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "GET", "/autosuggest.htm") {
+			@Override
+			public HttpSession getSession(boolean create) {
+				if (create && !sent[0]) {
+					sent[0] = true;
+					// another request, for another service, arrives while this one runs
+					try {
+						send(suggest("ve", "noSuggestions"));
+					} catch (Exception e) {
+						throw new IllegalStateException(e);
+					}
+				}
+				return super.getSession(create);
+			}
+		};
+		request.setServletPath("/autosuggest.htm");
+		request.setParameter("key", "ve");
+		request.setParameter("service", "mealTypeService");
+		send(request);
+		assertTrue(sent[0]);
+		assertEquals(2, new JSONArray((String) request.getAttribute("suggest")).length());
 	}
 
 	@Test

@@ -34,6 +34,12 @@ public class PageModelTest {
 		assertTrue(first.hasNextPage());
 		assertEquals(100, first.getThisPageLastElementNumber());
 		assertEquals(2, page(200, 100, 0).getPageCount());
+
+		// Two full pages: the second is the last, and no empty third page follows.
+		PageModel second = page(200, 100, 1);
+		assertEquals(1, second.getLastPageNumber());
+		assertTrue(second.isLastPage());
+		assertEquals(0, page(0, 100, 0).getLastPageNumber());
 	}
 
 	@Test

@@ -105,6 +105,9 @@ public class SecurityUtilTest {
 			assertFalse(c[2].toString(), SecurityUtil.isAuthorized(f.user, "APP", "Edit",
 					Collections.singletonList(securable((String) c[2], (Class<?>) c[0]))));
 		}
+		// an excluded component refuses its namespace here too
+		assertFalse(SecurityUtil.isAuthorized(f.user, "APP", "Edit",
+				Collections.singletonList(securable("com/a/secret", NamespaceSecurable.class))));
 		assertTrue(SecurityUtil.isAuthorized(f.user, "APP", "Edit", station("FRA")));
 		assertFalse(SecurityUtil.isAuthorized(f.user, "APP", "Edit", station("MUC")));
 	}

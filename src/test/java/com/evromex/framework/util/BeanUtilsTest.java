@@ -1,10 +1,12 @@
 package com.evromex.framework.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.evromex.model.masterdata.MealType;
 
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +30,18 @@ public class BeanUtilsTest {
 	}
 
 	@Test
-	public void anUnknownClassGivesNull() {
-		assertNull(BeanUtils.populateBean(new HashMap<String, String>(), "com.evromex.NoSuchBean"));
+	public void anUnknownClassOrAPropertyThatCannotBeSetIsRefused() {
+		try {
+			BeanUtils.populateBean(new HashMap<String, String>(), "com.evromex.NoSuchBean");
+			fail();
+		} catch (IllegalArgumentException e) {
+			assertTrue(e.getCause() instanceof ClassNotFoundException);
+		}
+		try {
+			BeanUtils.populateBean(MealType.class.getName(), Collections.singletonMap("specServiceTypeScopes", "VGML"));
+			fail();
+		} catch (IllegalArgumentException e) {
+			assertEquals("Cannot populate a " + MealType.class.getName(), e.getMessage());
+		}
 	}
 }

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.evromex.framework.model.AppContext;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -76,6 +82,31 @@ public class DateUtilsTest {
 
 		assertTrue(DateUtils.isDayOfOpValid(monday, wednesday, "13"));
 		assertFalse(DateUtils.isDayOfOpValid(monday, wednesday, "134"));
+		// The range ends on validTo's day, whatever its time; one that ends before it starts holds validFrom only.
+		assertFalse(DateUtils.isDayOfOpValid(monday, date(2024, 3, 13, 12, 0), "4"));
+		assertFalse(DateUtils.isDayOfOpValid(wednesday, monday, "1"));
+	}
+
+	@Test
+	public void theSharedDatabaseTimeFormatServesConcurrentCallers() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+		for (final String time : new String[] {"0905", "1742", "2318", "0001"}) {
+			results.add(pool.submit(new Callable<Boolean>() {
+				public Boolean call() throws Exception {
+					for (int i = 0; i < 5000; i++) {
+						if (!time.equals(DateUtils.formatDatabaseTime(DateUtils.parseTime(time)))) {
+							return false;
+						}
+					}
+					return true;
+				}
+			}));
+		}
+		pool.shutdown();
+		for (Future<Boolean> result : results) {
+			assertTrue(result.get());
+		}
 	}
 
 	@Test

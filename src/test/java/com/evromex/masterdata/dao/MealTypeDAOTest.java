@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.evromex.framework.exception.DAOException;
 import com.evromex.framework.model.AppContext;
@@ -17,11 +18,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.hibernate.Session;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.stat.Statistics;
 import org.hibernate.type.StandardBasicTypes;
 import org.junit.After;
 import org.junit.Before;
@@ -182,8 +185,41 @@ public class MealTypeDAOTest {
 		Session session = dao.getSessionFactory().openSession();
 		try {
 			assertPage(dao.getPaginatedElements(pagedDescending().getExecutableCriteria(session), page("99", "2")), 5, 49);
+			// A missing or zero page size takes the default.
+			List rows = dao.getPaginatedElements(pagedDescending().getExecutableCriteria(session), page("1", ""));
+			assertPage(rows, 5, 0, "PG4", "PG3", "PG2", "PG1");
+			assertEquals(PageModel.DEFAULT_PAGE_SIZE, ((PageModel) rows.get(4)).getNumOfRecords());
 		} finally {
 			session.close();
 		}
+		assertPage(dao.getPaginatedElements(ac, pagedDescending(), Collections.singletonMap("currentIndex", "3")), 5, 0,
+				"PG2", "PG1");
+		assertPage(dao.getPaginatedElements(ac, new StringBuffer(hql),
+				new StringBuffer("select count(*) from MealType m where m.serviceTypeCode like 'PG%'"), page("4", "0")),
+				5, 0, "PG5");
+	}
+
+	@Test
+	public void failedPagingClosesItsSession() throws Exception {
+		Statistics statistics = dao.getSessionFactory().getStatistics();
+		statistics.setStatisticsEnabled(true);
+		long open = statistics.getSessionOpenCount() - statistics.getSessionCloseCount();
+		StringBuffer mealTypes = new StringBuffer("from MealType");
+		StringBuffer count = new StringBuffer("select count(*) from MealType");
+		StringBuffer unmapped = new StringBuffer("from NoSuchEntity");
+		// a paging value that is no number, an unmapped query, a failing count query
+		List<Callable<List>> failures = Arrays.<Callable<List>>asList(
+				() -> dao.getPaginatedElements(mealTypes, page("first", "2")),
+				() -> dao.getPaginatedElements(unmapped, page("0", "2")),
+				() -> dao.getPaginatedElements(ac, mealTypes, count, page("first", "2")),
+				() -> dao.getPaginatedElements(ac, mealTypes, unmapped, page("0", "2")));
+		for (Callable<List> failure : failures) {
+			try {
+				failure.call();
+				fail();
+			} catch (Exception expected) {
+			}
+		}
+		assertEquals(open, statistics.getSessionOpenCount() - statistics.getSessionCloseCount());
 	}
 }
