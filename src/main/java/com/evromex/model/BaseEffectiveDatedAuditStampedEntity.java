@@ -81,7 +81,7 @@ public abstract class BaseEffectiveDatedAuditStampedEntity extends BaseAuditStam
 		Calendar cal = Calendar.getInstance();
 		// clear() zeroes every field, including milliseconds, so the result is exactly midnight.
 		cal.clear();
-		cal.set(2020, Calendar.DECEMBER, 31);
+		cal.set(2999, Calendar.DECEMBER, 31);
 		return cal.getTime();
 	}
 }

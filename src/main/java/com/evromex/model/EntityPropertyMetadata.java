@@ -159,7 +159,7 @@ public class EntityPropertyMetadata implements Comparable {
     }
 
     public int getListWidth() {
-        double propertyLength = getInputLength();
+        double propertyLength = (getInputLength() > 100 ? 100 : getInputLength());
         double totalLength = 0;
         Iterator iterator = entityMetadata.getListableProperties().iterator();
         while (iterator.hasNext()) {
@@ -170,7 +170,7 @@ public class EntityPropertyMetadata implements Comparable {
         }
         // Percent share of the list width. For listable input lengths 40, 12 and 1000, the total
         // is 40+12+100=152, so the 40 one gets round(100*40/152)=26. The property's own length is
-        // not capped.
+        // capped the same way, so the 1000 one gets round(100*100/152)=66.
         return (int) Math.round(100 * (propertyLength / totalLength));
     }
 

@@ -86,6 +86,9 @@ public class EffectiveDatingTest {
 	@Test
 	public void auditStampedBoundsAreExclusiveExceptForAOneDayRecord() {
 		ChangeNotice notice = new ChangeNotice();
+		// A new record is effective from now on: its default expiration lies far ahead.
+		assertTrue(notice.isEffective(new Date(System.currentTimeMillis() + 60000)));
+		assertTrue(notice.isEffective(date(2999, 12, 30, 0)));
 		Date day = date(2030, 6, 15, 0);
 		notice.setEffectiveDate(day);
 		notice.setExpirationDate(date(2030, 6, 20, 0));

@@ -145,6 +145,8 @@ public class I18nAndMetadataTest {
 
 		// A long text column (input 1000) counts only 100 towards the total: 40 + 40 + 100.
 		assertEquals(22, EntityMetadata.getInstance(Station.class).getProperty("iataCode").getListWidth());
+		// and the long column's own share is capped the same way
+		assertEquals(56, EntityMetadata.getInstance(Station.class).getProperty("description").getListWidth());
 	}
 
 	@Test

@@ -64,7 +64,8 @@ public class Document extends BaseAuditStampedEntity {
 	}
 
 	/**
-	 * Matching editions are only marked INACTIVE and stay in the collection.
+	 * Matching editions are only marked INACTIVE and stay in the collection. A removed default is
+	 * replaced by the first edition still active; with none left, this throws.
 	 */
 	public void removeEdition(Long documentEditionId) throws Exception {
 		if (this.documentEditions != null && !this.documentEditions.isEmpty()) {
@@ -78,12 +79,17 @@ public class Document extends BaseAuditStampedEntity {
 				if (this.defaultDocumentEdition != null && documentEdition.getId().equals(documentEditionId)
 						&& documentEdition.getId().equals(
 								this.defaultDocumentEdition.getId())) {
-					if (this.documentEditions.isEmpty()) {
+					DocumentEdition nextDefault = null;
+					for (DocumentEdition edition : this.documentEditions) {
+						if (nextDefault == null && !new DocumentStatus(DocumentStatus.INACTIVE).equals(edition.getStatus())) {
+							nextDefault = edition;
+						}
+					}
+					if (nextDefault == null) {
 						throw new Exception(
 								"Can't remove the last (aka only) edition!");
 					}
-					this.defaultDocumentEdition = (DocumentEdition) this.documentEditions
-							.iterator().next();
+					this.defaultDocumentEdition = nextDefault;
 				}
 			}
 		}

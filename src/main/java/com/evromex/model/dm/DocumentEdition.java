@@ -74,6 +74,10 @@ public class DocumentEdition extends BaseAuditStampedEntity {
 	public void addVersion(DocumentVersion version) {
 		version.setDocumentEdition(this);
 		this.documentVersions.add(version);
+		// the cached sets are rebuilt with the new version on their next use
+		this.alternateVersions = null;
+		this.futureVersions = null;
+		this.sortedVersionsByDate = null;
 	}
 	
 	public String getKeywords() {
@@ -174,7 +178,8 @@ public class DocumentEdition extends BaseAuditStampedEntity {
 	}
 
 	  /**
-	   * Cached; rebuilt only while null or empty, so an empty result is recomputed on every call.
+	   * Cached; rebuilt only while null or empty, so an empty result is recomputed on every call,
+	   * and after addVersion.
 	   */
 	  public Collection getAlternateVersions( TimeZone tzone) {
 		    if (this.alternateVersions == null || this.alternateVersions.isEmpty()) {
@@ -211,7 +216,8 @@ public class DocumentEdition extends BaseAuditStampedEntity {
 	    
 
 	/**
-	 * Built fresh on each call, so versions added later are included, unlike the cached sets.
+	 * Built fresh on each call, so versions added later are included, even those not added through
+	 * addVersion.
 	 */
 	public Collection<DocumentVersion> getSortedVersions()
 	  { 
@@ -253,7 +259,7 @@ public class DocumentEdition extends BaseAuditStampedEntity {
 	    return this.futureVersions;	  }
 	
 	/**
-	 * Built once and reused; versions added later appear only if the cache was still empty.
+	 * Built once and reused until addVersion adds a version.
 	 */
 	private TreeSet<DocumentVersion> getSortedVersionsByDate()
 	  {

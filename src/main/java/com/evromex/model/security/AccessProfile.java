@@ -232,7 +232,7 @@ public class AccessProfile extends BaseAuditStampedEntity {
         if (o == null || !(o instanceof AccessProfile)) {
             return false;
         }
-        return getId().equals(((AccessProfile) o).getId());
+        return this == o || (getId() != null && getId().equals(((AccessProfile) o).getId()));
     }
 
 

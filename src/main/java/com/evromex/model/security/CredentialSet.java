@@ -242,7 +242,7 @@ public class CredentialSet extends BaseAuditStampedEntity {
 		if (o == null || !(o instanceof CredentialSet)) {
 			return false;
 		}
-		if (getId().equals(((CredentialSet) o).getId())) {
+		if (this == o || (getId() != null && getId().equals(((CredentialSet) o).getId()))) {
 			return true;
 		}
 		return false;

@@ -65,8 +65,8 @@ public class UserAccessProfile extends BaseEffectiveDatedAuditStampedEntity impl
      * @param active the active to set
      */
     public void setActive(Boolean active) {
-        // The status text follows the flag: true gives "active", false gives "inActive".
-        if(active){
+        // The status text follows the flag: true gives "active", false or null gives "inActive".
+        if(active != null && active){
             status = "active";
         }else{
             status = "inActive";
@@ -142,13 +142,14 @@ public class UserAccessProfile extends BaseEffectiveDatedAuditStampedEntity impl
      */
     public Collection<CredentialSet> getActiveCredentialSets(){
         // Gives null when the set itself is null, otherwise a list that may be empty. An entry
-        // must be active, effective, approved and point at an active credential set.
+        // must be active, effective, approved and point at an active credential set; entries
+        // without a credential set are skipped.
         List<CredentialSet> result = null;
         if(this.userAccessProfileCredentialSets != null){
             result = new ArrayList<CredentialSet>();
             for(UserAccessProfileCredentialSet uapcs :this.userAccessProfileCredentialSets){
                 if(uapcs.isActive() && uapcs.isEffective()
-                        && uapcs.isApproved() && uapcs.getCredentialSet().isActive()){
+                        && uapcs.isApproved() && uapcs.getCredentialSet() != null && uapcs.getCredentialSet().isActive()){
                     result.add(uapcs.getCredentialSet());
                 }
             }
@@ -205,14 +206,14 @@ public class UserAccessProfile extends BaseEffectiveDatedAuditStampedEntity impl
     }
     
     /**
-     * Identity is the database id only.
+     * Identity is the database id only; a profile without an id equals only itself.
      */
     @Override
     public boolean equals(Object o){
         
         if(o != null
                 && o instanceof UserAccessProfile 
-                && this.getId().equals(((UserAccessProfile)o).getId())){
+                && (this == o || (this.getId() != null && this.getId().equals(((UserAccessProfile)o).getId())))){
             return true;
         }else{
             return false;

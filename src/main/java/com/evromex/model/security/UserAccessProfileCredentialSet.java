@@ -85,9 +85,10 @@ public class UserAccessProfileCredentialSet extends BaseEffectiveDatedAuditStamp
      */
     public boolean overlaps(UserAccessProfileCredentialSet object) {
         boolean result = false;
-        // True when the other entry's effective date or expiration date passes this entry's
+        // True when either entry's effective date or expiration date passes the other entry's
         // isEffective check.
-        if(isEffective(object.getEffectiveDate()) || isEffective(object.getExpirationDate())){
+        if(isEffective(object.getEffectiveDate()) || isEffective(object.getExpirationDate())
+                || object.isEffective(getEffectiveDate()) || object.isEffective(getExpirationDate())){
             result = true;
         }
         return result;

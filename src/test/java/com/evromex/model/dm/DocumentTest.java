@@ -106,24 +106,31 @@ public class DocumentTest {
 		assertEquals(4, document.getDocumentEditions().size());
 	}
 
-	// Slip: removing an edition reset the default whenever the loop passed the default edition.
+	// Slips: removing an edition reset the default whenever the loop passed the default edition,
+	// and a removed default went to the first edition even when that one was inactive.
 	@Test
-	public void removingAnEditionResetsTheDefaultOnlyWhenItWasTheDefault() throws Exception {
+	public void removingTheDefaultEditionMovesItToTheFirstActiveOne() throws Exception {
 		Document document = new Document();
 		DocumentEdition first = edition(document, 1, "en", "US");
 		DocumentEdition second = edition(document, 2, "fr", "FR");
 		DocumentEdition third = edition(document, 3, "de", "DE");
 		document.setDefaultDocumentEdition(second);
 
-		document.removeEdition(3L);
-		assertEquals(DocumentStatus.INACTIVE, third.getStatus().getId());
+		document.removeEdition(1L);
+		assertEquals(DocumentStatus.INACTIVE, first.getStatus().getId());
 		assertSame(second, document.getDefaultDocumentEdition());
 
 		document.removeEdition(2L);
-		assertSame(first, document.getDefaultDocumentEdition());
-		assertEquals(DocumentStatus.FINAL, first.getStatus().getId());
-		assertSame(third, document.getDocumentEdition(3L));
+		assertSame(third, document.getDefaultDocumentEdition());
+		assertEquals(DocumentStatus.FINAL, third.getStatus().getId());
+		assertSame(first, document.getDocumentEdition(1L));
 		assertNull(document.getDocumentEdition(9L));
+		try {
+			document.removeEdition(3L);
+			fail();
+		} catch (Exception e) {
+			assertEquals("Can't remove the last (aka only) edition!", e.getMessage());
+		}
 	}
 
 	@Test

@@ -10,7 +10,10 @@ import com.evromex.model.party.Organization;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.GregorianCalendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -63,6 +66,39 @@ public class SecurityModelTest {
 			org.getOrganizationCredentialSets().add(ocs);
 		}
 		assertEquals(sets.subList(0, 1), new ArrayList<CredentialSet>(org.getAvailableCredentialSets()));
+	}
+
+	// Slip: equals read the id unguarded, so an unsaved profile or set threw NullPointerException.
+	@Test
+	public void unsavedProfilesAndSetsEqualOnlyThemselves() {
+		Set<Object> unsaved = new HashSet<Object>(Arrays.asList(new AccessProfile(), new AccessProfile(),
+				new CredentialSet(), new CredentialSet()));
+		assertEquals(4, unsaved.size());
+		UserAccessProfile uap = new UserAccessProfile();
+		assertFalse(uap.equals(new UserAccessProfile()));
+		assertTrue(Arrays.asList(uap).contains(uap));
+		assertEquals(new SecurityFixture().profile, new SecurityFixture().profile);
+
+		uap.setActive(null);
+		assertFalse(uap.isActive());
+		assertEquals("inActive", uap.getStatus());
+	}
+
+	// Slip: an entry whose range lay wholly inside the other's did not overlap it.
+	@Test
+	public void credentialSetEntriesOverlapWhenEitherRangeReachesIntoTheOther() {
+		UserAccessProfileCredentialSet inner = entry(10, 20);
+		UserAccessProfileCredentialSet outer = entry(5, 25);
+		assertTrue(inner.overlaps(outer));
+		assertTrue(outer.overlaps(inner));
+		assertFalse(inner.overlaps(entry(21, 25)));
+	}
+
+	private static UserAccessProfileCredentialSet entry(int fromDay, int toDay) {
+		UserAccessProfileCredentialSet entry = new UserAccessProfileCredentialSet();
+		entry.setEffectiveDate(new GregorianCalendar(2030, 0, fromDay).getTime());
+		entry.setExpirationDate(new GregorianCalendar(2030, 0, toDay).getTime());
+		return entry;
 	}
 
 	@Test
