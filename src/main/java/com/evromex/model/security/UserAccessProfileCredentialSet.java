@@ -86,9 +86,11 @@ public class UserAccessProfileCredentialSet extends BaseEffectiveDatedAuditStamp
     public boolean overlaps(UserAccessProfileCredentialSet object) {
         boolean result = false;
         // True when either entry's effective date or expiration date passes the other entry's
-        // isEffective check.
+        // isEffective check, or when both entries have the same range.
         if(isEffective(object.getEffectiveDate()) || isEffective(object.getExpirationDate())
-                || object.isEffective(getEffectiveDate()) || object.isEffective(getExpirationDate())){
+                || object.isEffective(getEffectiveDate()) || object.isEffective(getExpirationDate())
+                || (getEffectiveDate().compareTo(object.getEffectiveDate()) == 0
+                        && getExpirationDate().compareTo(object.getExpirationDate()) == 0)){
             result = true;
         }
         return result;

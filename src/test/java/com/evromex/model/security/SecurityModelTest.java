@@ -84,13 +84,14 @@ public class SecurityModelTest {
 		assertEquals("inActive", uap.getStatus());
 	}
 
-	// Slip: an entry whose range lay wholly inside the other's did not overlap it.
+	// Slip: an entry whose range lay wholly inside the other's, or matched it, did not overlap it.
 	@Test
 	public void credentialSetEntriesOverlapWhenEitherRangeReachesIntoTheOther() {
 		UserAccessProfileCredentialSet inner = entry(10, 20);
 		UserAccessProfileCredentialSet outer = entry(5, 25);
 		assertTrue(inner.overlaps(outer));
 		assertTrue(outer.overlaps(inner));
+		assertTrue(inner.overlaps(entry(10, 20)));
 		assertFalse(inner.overlaps(entry(21, 25)));
 	}
 
