@@ -44,7 +44,7 @@ public class EffectiveDatingTest {
 		return result;
 	}
 
-	// Job 15: a notice is effective inside its window; a code set sorts and finds its values.
+	// A notice is effective inside its window; a code set sorts and finds its values.
 	@Test
 	public void noticeWindowAndPriorityCodeSet() {
 		ChangeNotice notice = new ChangeNotice();

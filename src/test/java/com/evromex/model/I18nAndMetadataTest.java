@@ -54,7 +54,7 @@ public class I18nAndMetadataTest {
 		return result;
 	}
 
-	// Job 9: a category answers in the best matching translation, else in its own text.
+	// A category answers in the best matching translation, else in its own text.
 	@Test
 	public void categoryIsTranslatedToTheBestMatchingLocale() {
 		Category category = new Category();
@@ -99,7 +99,7 @@ public class I18nAndMetadataTest {
 		assertEquals(I18nUtil.MATCH_NONE, I18nUtil.compareLocale(Locale.US, Locale.FRANCE));
 	}
 
-	// Job 10: a station's metadata comes from its own and its base class's annotations.
+	// A station's metadata comes from its own and its base class's annotations.
 	@Test
 	public void stationMetadataComesFromItsAnnotations() {
 		Station station = new Station();

@@ -49,7 +49,7 @@ public class ChangeNoticeTest {
 		return result;
 	}
 
-	// Job 18: a notice lists its categories and stations sorted and knows when it is urgent.
+	// A notice lists its categories and stations sorted and knows when it is urgent.
 	@Test
 	public void noticeListsSortedCategoriesAndStations() {
 		ChangeNotice notice = new ChangeNotice();

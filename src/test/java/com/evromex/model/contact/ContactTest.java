@@ -58,7 +58,7 @@ public class ContactTest {
 		return a;
 	}
 
-	// Job 16: an address keeps its parts in the slots of its template and flattens them in order.
+	// An address keeps its parts in the slots of its template and flattens them in order.
 	@Test
 	public void addressPartsGoThroughTheTemplate() {
 		PostalAddress a = address("1 Main St", "Toronto", "CA");

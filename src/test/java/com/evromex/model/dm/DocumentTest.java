@@ -68,7 +68,7 @@ public class DocumentTest {
 		return result;
 	}
 
-	// Job 17: a document picks the edition for the reader's locale and lists the others.
+	// A document picks the edition for the reader's locale and lists the others.
 	@Test
 	public void documentPicksTheEditionForTheReadersLocale() {
 		Document document = new Document();

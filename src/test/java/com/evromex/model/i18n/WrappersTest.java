@@ -42,7 +42,7 @@ public class WrappersTest {
 		return z;
 	}
 
-	// Job 20: a user's dates come out in the user's pattern, locale and time zone.
+	// A user's dates come out in the user's pattern, locale and time zone.
 	@Test
 	public void userDatesUseTheUsersPatternLocaleAndZone() {
 		UserProfile user = new UserProfile();

@@ -28,7 +28,7 @@ public class LoadScaleTest {
 		return ls;
 	}
 
-	// Job 19: a new populated scale holds version 1 with one row per passenger count from 0.
+	// A new populated scale holds version 1 with one row per passenger count from 0.
 	@Test
 	public void populatedScaleHoldsVersionOneWithItsRows() {
 		LoadScale ls = new LoadScale(true, 3);

@@ -72,7 +72,7 @@ public class PartyAndMasterDataTest {
 		return rule;
 	}
 
-	// Job 21: an organization finds its postal addresses and the primary one among its contacts.
+	// An organization finds its postal addresses and the primary one among its contacts.
 	@Test
 	public void organizationFindsItsPrimaryPostalAddress() {
 		Organization org = new Organization();
