@@ -150,9 +150,9 @@ public class CodeSet extends BaseAuditStampedEntity {
 	public CodeValue getCodeValue(Long id) {
 		CodeValue result = null;
 
-		Iterator iterator = values.iterator();
+		Iterator<CodeValue> iterator = values.iterator();
 		while (iterator.hasNext()) {
-			CodeValue value = (CodeValue) iterator.next();
+			CodeValue value = iterator.next();
 			if (value.getId().equals(id)) {
 				result = value;
 			}

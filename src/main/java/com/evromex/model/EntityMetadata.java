@@ -110,7 +110,7 @@ public class EntityMetadata {
 						propertyMetadata.setName(methodName);
 
 						propertyMetadata.setType(method.getReturnType());
-						PropertyInfo propertyInfo = (PropertyInfo) method.getAnnotation(PropertyInfo.class);
+						PropertyInfo propertyInfo = method.getAnnotation(PropertyInfo.class);
 						propertyMetadata.setLabelKey(propertyInfo.labelKey());
 						propertyMetadata.setEditable(propertyInfo.editable());
 						propertyMetadata.setSearchable(propertyInfo.searchable());

@@ -493,7 +493,7 @@ public class UserProfile extends BaseAuditStampedEntity {
 
 		for (Iterator<UserAccessProfile> iterator = userAccessProfiles
 				.iterator(); iterator.hasNext();) {
-			userAccessProfile = (UserAccessProfile) iterator.next();
+			userAccessProfile = iterator.next();
 
 			accessProfile = userAccessProfile.getAccessProfile();
 
@@ -501,7 +501,7 @@ public class UserProfile extends BaseAuditStampedEntity {
 
 			for (Iterator<Task> iterator2 = activeTasks.iterator(); iterator2
 					.hasNext();) {
-				activeTask = (Task) iterator2.next();
+				activeTask = iterator2.next();
 
 				app = activeTask.getApplication();
 
@@ -524,14 +524,14 @@ public class UserProfile extends BaseAuditStampedEntity {
 
 		for (Iterator<UserAccessProfile> iterator = getActiveUserAccessProfiles()
 				.iterator(); iterator.hasNext();) {
-			userAccessProfile = (UserAccessProfile) iterator.next();
+			userAccessProfile = iterator.next();
 
 			profileTasks = userAccessProfile.getAccessProfile()
 					.getActiveTasks();
 
 			for (Iterator<Task> iterator2 = profileTasks.iterator(); iterator2
 					.hasNext();) {
-				task = (Task) iterator2.next();
+				task = iterator2.next();
 
 				if (task.getName().trim().equalsIgnoreCase(taskName.trim())) {
 					credentialSets.addAll(userAccessProfile
@@ -544,8 +544,6 @@ public class UserProfile extends BaseAuditStampedEntity {
 
 	// Batch and interface updates are recorded under fixed names
 	public String getUserNameForUpdate() {
-		String username = "n/a";
-
 		// Batch is checked first, so when both flags are set the result is "BATCH".
 		if (bIsBatch) {
 			return "BATCH";
@@ -553,8 +551,7 @@ public class UserProfile extends BaseAuditStampedEntity {
 		if (bIsInterface) {
 			return "WM_INT";
 		}
-		username = getUsername();
-		return username;
+		return getUsername();
 	}
 
 	public void addDateFormat(DateFormatWrapper value ) {
