@@ -23,7 +23,6 @@ import org.hibernate.Session;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.type.Type;
 import org.springframework.dao.DataAccessException;
-import org.springframework.orm.hibernate3.HibernateTemplate;
 import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
 
 /**
@@ -202,13 +201,11 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 	public DomainModel findById(AppContext ac, Class domainClass, long id)
 			throws DAOException {
 		logger.info("GenericService::Find By Method");
-		DomainModel obj;
 		try {
 			// The id is passed as a Long, so it must match the mapped identifier type. When no row
 			// exists, the result is null rather than an exception.
-			obj = (DomainModel) this.getHibernateTemplate().get(domainClass,
+			return (DomainModel) this.getHibernateTemplate().get(domainClass,
 					id);
-			return obj;
 		} catch (DataAccessException e) {
 			logger.error("Generic DAO:update::" + e);
 			throw new DAOException(GenericDAO.SYSTEM_ERROR_OCCURED);
@@ -228,10 +225,8 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 	 */
 	public List find(AppContext ac, String queryString) throws DAOException {
 		logger.info("GenericService::Find Method");
-		List list;
 		try {
-			list = this.getHibernateTemplate().find(queryString);
-			return list;
+			return this.getHibernateTemplate().find(queryString);
 		} catch (DataAccessException e) {
 			logger.error("Generic DAO:update::" + e);
 			e.printStackTrace();
@@ -347,13 +342,8 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 	 */
 	public List findByCriteria(AppContext ac,DetachedCriteria detachedCriteria) throws DAOException{
 		logger.info("<-------- GenericService - findByCriteria method --------->" );
-		List searchList = null;
-		HibernateTemplate hibTemp = null;
-
 		try {
-			hibTemp = this.getHibernateTemplate();
-		    searchList = hibTemp.findByCriteria(detachedCriteria);
-			return searchList;
+			return this.getHibernateTemplate().findByCriteria(detachedCriteria);
 		} catch(DataAccessException e) {
 			logger.error("Generic DAO:findByCriteria::" + e);
 			throw new DAOException(GenericDAO.SYSTEM_ERROR_OCCURED);
@@ -373,13 +363,8 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 	 */
 	public List findByCriteria(AppContext ac,DetachedCriteria detachedCriteria, int firstResult, int maxResults) throws DAOException{
 		logger.info("<-------- GenericService - findByCriteria method --------->" );
-		List searchList = null;
-		HibernateTemplate hibTemp = null;
-
 		try {
-			hibTemp = this.getHibernateTemplate();
-		    searchList = hibTemp.findByCriteria(detachedCriteria, firstResult, maxResults);
-			return searchList;
+			return this.getHibernateTemplate().findByCriteria(detachedCriteria, firstResult, maxResults);
 		} catch(DataAccessException e) {
 			logger.error("Generic DAO:findByCriteria::" + e);
 			throw new DAOException(GenericDAO.SYSTEM_ERROR_OCCURED);
@@ -395,11 +380,9 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 	 */
 	public void deleteAll(AppContext ac,Collection collection) throws DAOException{
 		logger.info("<-------- GenericService - deleteAll method --------->" );
-		HibernateTemplate hibTemplate = null;
 		try {
-			 hibTemplate = this.getHibernateTemplate();	
 			 // Goes through HibernateTemplate without the audit interceptor.
-			 hibTemplate.deleteAll(collection);
+			 this.getHibernateTemplate().deleteAll(collection);
 		} catch(DataAccessException e) {
 			logger.error("GenericDAO - deleteAll - >" + e);
 			throw new DAOException(GenericDAO.SYSTEM_ERROR_OCCURED);
@@ -456,8 +439,6 @@ public abstract class GenericDAO extends HibernateDaoSupport {
        
         PageModel pageModel = new PageModel();
         List pageElements = new ArrayList();
-        Set paramMapSet = null;
-        paramMapSet = params.keySet();
 
         String currentIndex = null;
         String numOfRows = null;
@@ -545,8 +526,7 @@ public abstract class GenericDAO extends HibernateDaoSupport {
     public List getPaginatedElements(Criteria criteria, Map params) {
         PageModel pageModel = new PageModel();
         List pageElements = new ArrayList();
-        Set paramMapSet = null;
-        paramMapSet = params.keySet();
+        Set paramMapSet = params.keySet();
         
         String paramKey = null;
         String currentIndex = null;
@@ -619,8 +599,7 @@ public abstract class GenericDAO extends HibernateDaoSupport {
         
         PageModel pageModel = new PageModel();
         List pageElements = new ArrayList();
-        Set paramMapSet = null;
-        paramMapSet = params.keySet();
+        Set paramMapSet = params.keySet();
         
         String paramKey = null;
         String currentIndex = null;
@@ -686,14 +665,14 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 	 * 
 	 * @param ac
 	 *            AppContext
-	 * @param storedProcedureName
+	 * @param queryName
 	 *            name of the named query
 	 * @param inputParams
 	 *            String[] positional parameters
 	 * @throws DAOException
 	 *             DAOException
 	 */
-	public List getNamedQueryList(AppContext ac, String storedProcedureName,
+	public List getNamedQueryList(AppContext ac, String queryName,
 			String[] inputParams) throws DAOException 
 	{
 		logger.info("Inside of GenericDAO : getNamedQueryList:: ");
@@ -704,7 +683,7 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 		{
 			session = this.getHibernateTemplate().getSessionFactory()
 					.openSession(new AuditInterceptor(ac));
-			Query query = session.getNamedQuery(storedProcedureName);
+			Query query = session.getNamedQuery(queryName);
 
 			for (int i = 0; i < inputParams.length; i++) {
 				// Positional parameters are bound in array order starting at 0, all as strings. A
@@ -742,14 +721,14 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 	 * 
 	 * @param ac
 	 *            AppContext
-	 * @param storedProcedureName
+	 * @param queryName
 	 *            name of the named query
 	 * @param inputParams
 	 *            Map of named parameters
 	 * @throws DAOException
 	 *             DAOException
 	 */
-	public List getNamedQueryList(AppContext ac, String storedProcedureName,
+	public List getNamedQueryList(AppContext ac, String queryName,
 			Map<String,String> inputParams) throws DAOException 
 	{
 		logger.info("Inside of GenericDAO : getNamedQueryList:: ");
@@ -760,7 +739,7 @@ public abstract class GenericDAO extends HibernateDaoSupport {
 			session = this.getHibernateTemplate().getSessionFactory()
 					.openSession(new AuditInterceptor(ac));
 			
-			Query query = session.getNamedQuery(storedProcedureName);
+			Query query = session.getNamedQuery(queryName);
 
 			Iterator<String> keys=inputParams.keySet().iterator();
 			String key=null;
@@ -911,8 +890,7 @@ public abstract class GenericDAO extends HibernateDaoSupport {
        
       PageModel pageModel = new PageModel();
       List pageElements = new ArrayList();
-      Set paramMapSet = null;
-      paramMapSet = params.keySet();
+      Set paramMapSet = params.keySet();
 
       String paramKey = null;
       String currentIndex = null;
