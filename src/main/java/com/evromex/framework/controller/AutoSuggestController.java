@@ -38,8 +38,8 @@ public class AutoSuggestController extends AbstractController{
 
         Enumeration<String> e = request.getParameterNames();
         while(e.hasMoreElements()){
-            String string = e.nextElement();
-            logger.info("parameter " + string + " : " + request.getParameter(string));
+            String parameterName = e.nextElement();
+            logger.info("parameter " + parameterName + " : " + request.getParameter(parameterName));
         }
 
 		String type = request.getParameter(PARAM_AUTOSUGGEST_KEY);
@@ -63,7 +63,7 @@ public class AutoSuggestController extends AbstractController{
 
 		AppContext ac = SessionUtils.getAppContext(request);
 
-		List<AutoSuggestData> result = (List<AutoSuggestData>)service.getSuggestions(ac, type,paramsMap);
+		List<AutoSuggestData> result = service.getSuggestions(ac, type,paramsMap);
 
 		Iterator<AutoSuggestData> i = result.iterator();
 
@@ -84,13 +84,11 @@ public class AutoSuggestController extends AbstractController{
 			if(!autoSuggestData.getValue().equals("") && type!=null && !type.equals("") && 
 					autoSuggestData.getDisplayList()!=null){
 				
-				String tmpDisplay = new String(autoSuggestData.getDisplayList());
-				String tmpKey = new String(type);
 				int startIdx=0,endIdx=0;
-				startIdx = tmpDisplay.toUpperCase().indexOf(tmpKey.toUpperCase(), endIdx);			
+				startIdx = autoSuggestData.getDisplayList().toUpperCase().indexOf(type.toUpperCase(), endIdx);			
 
 				if (startIdx != -1) {
-				    endIdx = startIdx + tmpKey.length();
+				    endIdx = startIdx + type.length();
 				    String subDisplayList = autoSuggestData.getDisplayList().substring(startIdx,endIdx);
 				    autoSuggestData.setDisplayList(autoSuggestData.getDisplayList().replace(subDisplayList,"<b><font color='"+BOLDING_COLOR+"' >" + subDisplayList + "</font></b>"));					
 				}				

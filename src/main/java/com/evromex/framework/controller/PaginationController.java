@@ -36,12 +36,12 @@ public class PaginationController extends AbstractCRUDController{
 	    	//Populate App Contxt
 	    	AppContext appContext = SessionUtils.getAppContext(request);
 	    	//Name of the pagination service to invoke
-	    	String ejbServiceName = (String) params.get(SERVICE_NAME);
+	    	String serviceName = (String) params.get(SERVICE_NAME);
 	    	//Initialize a List to store the result of a query
 	    	List searchResults = new ArrayList();
 	    	ApplicationContext applicationContext = getApplicationContext();
 	    	try{
-	    		if(ejbServiceName != null && ejbServiceName.trim() != "" && !ejbServiceName.trim().equals("")  && params.size() > 0){
+	    		if(serviceName != null && serviceName.trim() != "" && !serviceName.trim().equals("")  && params.size() > 0){
 	    			//For ESS we have to pass a couple of additional parameters and put them in the map that we 
 	    			//receive from the flex client
 	    			if(params.get(APP_NAME) != null && params.get(APP_NAME).equals(ESS_APP_NAME) ){
@@ -49,16 +49,16 @@ public class PaginationController extends AbstractCRUDController{
 	    			params.put(ESS_USER_SESSION, session.getAttribute(USER_SESSION));
 	    			params.put(HTTP_SERVLET_REQUEST, request);
 	    			}
-	    			if(!applicationContext.isTypeMatch(ejbServiceName, IPaginationService.class)){
-	    				throw new NoSuchBeanDefinitionException(ejbServiceName, "No pagination service with this name");
+	    			if(!applicationContext.isTypeMatch(serviceName, IPaginationService.class)){
+	    				throw new NoSuchBeanDefinitionException(serviceName, "No pagination service with this name");
 	    			}
-	    			searchResults = ((com.evromex.framework.service.IPaginationService) applicationContext.getBean(ejbServiceName)).getPaginatedData(appContext, params, sortParams);
+	    			searchResults = ((IPaginationService) applicationContext.getBean(serviceName)).getPaginatedData(appContext, params, sortParams);
 	    		}
 	    	}catch(NoSuchBeanDefinitionException nsbdExc){
 	    		//The Spring Service is not defined. This generally means the Spring XML has not been updated
 	    		logger.error("Pagination Controller: getPaginatedData:: "+nsbdExc);
 	    		ServiceException serviceExc = new ServiceException();
-	    		String message = "Spring service named '"+ejbServiceName+"' does not exist.";
+	    		String message = "Spring service named '"+serviceName+"' does not exist.";
 	    		serviceExc.setMessage(message);
                 serviceExc.setRootCause(nsbdExc);
                 serviceExc.setDetails(message);
@@ -69,7 +69,7 @@ public class PaginationController extends AbstractCRUDController{
 	    		//Unable to create the Spring Service
 	    		logger.error("Pagination Controller: getPaginatedData:: "+beansExc);
 	    		ServiceException serviceExc = new ServiceException();
-	    		String message = "Unable to create Spring service named '"+ejbServiceName+"' ";
+	    		String message = "Unable to create Spring service named '"+serviceName+"' ";
 	    		serviceExc.setMessage(message);
                 serviceExc.setRootCause(beansExc);
                 serviceExc.setDetails(message);

@@ -14,11 +14,9 @@ import org.springframework.web.servlet.view.RedirectView;
 public class TestInstancesController extends AbstractCRUDController{
 
 	
-	private static final String CreateOperation="create";
 		
 	protected Object formBackingObject(HttpServletRequest request) throws Exception {
-		com.evromex.framework.model.AppContext appContext = new com.evromex.framework.model.AppContext();
-		return appContext;
+		return new AppContext();
 	}
 
 	
@@ -28,11 +26,11 @@ public ModelAndView onSubmit(HttpServletRequest request, HttpServletResponse res
     throws Exception
 {
 	
-	com.evromex.framework.model.AppContext ac = (AppContext)SessionUtils.getAppContext(request);
+	AppContext ac = SessionUtils.getAppContext(request);
 	
-	if(getOperation().equals(CreateOperation))
+	if(getOperation().equals(CREATE_OPERATION))
 	{
-		String instanceCode= (String)request.getParameter("instanceName");
+		String instanceCode= request.getParameter("instanceName");
 		ac.setInstanceCode(instanceCode);
 		logger.info("In TestInstanceController#########"+ ac.getInstanceCode());
 		HttpSession session=request.getSession();

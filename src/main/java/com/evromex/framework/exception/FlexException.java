@@ -8,7 +8,7 @@ import org.springframework.web.servlet.LocaleResolver;
 
 public class FlexException extends BaseApplicationException {
 
-    private static final String LOCAL_RESOLVER = "localeResolver";
+    private static final String LOCALE_RESOLVER = "localeResolver";
     private static final String DEFAULT_FAULT_MESSAGE = "Unknown Error Occured";
 
     private String faultMessage;
@@ -37,7 +37,7 @@ public class FlexException extends BaseApplicationException {
         WebApplicationContext ctx = WebApplicationContextUtils.getRequiredWebApplicationContext(
         		request.getSession().getServletContext());
 
-        LocaleResolver lr = (LocaleResolver) ctx.getBean(LOCAL_RESOLVER);
+        LocaleResolver lr = (LocaleResolver) ctx.getBean(LOCALE_RESOLVER);
         this.faultMessage = ctx.getMessage(errorCode, obj, DEFAULT_FAULT_MESSAGE, lr.resolveLocale(request));
 
     }
