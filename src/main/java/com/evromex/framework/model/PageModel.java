@@ -33,8 +33,8 @@ public class PageModel implements IPage, Serializable {
 	 * Zero-based. Example: 250 elements at 100 per page give page 2, and 200 elements give page 1.
 	 */
 	public int getLastPageNumber() {
-		double totalResults= new Integer(getTotalElements()).doubleValue();
-		return new Double(Math.max(0, Math.ceil(totalResults/ getNumOfRecords()) - 1)).intValue();
+		double totalResults= getTotalElements();
+		return (int) Math.max(0, Math.ceil(totalResults/ getNumOfRecords()) - 1);
 	}
 
 	/**

@@ -244,10 +244,9 @@ public class SecurityUtil {
 					} else if (securable instanceof StationSecurable) {
 						StationSecurable ss = (StationSecurable) securable;
 
-						boolean stationsecured = false;
-						Iterator stationIterator = ss.getStations().iterator();
+						Iterator<Station> stationIterator = ss.getStations().iterator();
 						while (stationIterator.hasNext()) {
-							Station s = (Station) stationIterator.next();
+							Station s = stationIterator.next();
 							if (value.getType().getId().equals(CredentialValueType.TYPE_STATION)
 									&& s.getIataCode().equals(value.getCode())) {
 								securedOnSecurable = true;

@@ -22,7 +22,7 @@ public class DateUtils {
 
     private static DateFormat databaseTimeFormat;
     private static final String DISPLAY_TIME_FORMAT = "HH:mm";
-    private static final String DATEFORMAT_MMDDYYYY = "dd/MM/yy";
+    private static final String DATEFORMAT_DDMMYY = "dd/MM/yy";
 
     /**
      * Built lazily on first use. It is synchronized so two first callers cannot build two
@@ -94,8 +94,7 @@ public class DateUtils {
             return "";
         }
         DateFormat format = new SimpleDateFormat("dd-MMM-yy");
-        String result = format.format(date);
-        return result;
+        return format.format(date);
     }
 
     /**
@@ -170,8 +169,7 @@ public class DateUtils {
             return "";
         }
         DateFormat format = DateFormat.getDateInstance(DateFormat.SHORT, l);
-        String result = format.format(d);
-        return result;
+        return format.format(d);
     }
 
     public static String formatToLongDate(Date d) {
@@ -179,8 +177,7 @@ public class DateUtils {
             return "";
         }
         DateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-        String result = format.format(d);
-        return result;
+        return format.format(d);
     }
 
     /**
@@ -293,8 +290,7 @@ public class DateUtils {
         Date parsedDate = dateFormat.parse(sDate);
         Calendar cal = new GregorianCalendar();
         cal.setTime(parsedDate);
-        int year = 0;
-        year = cal.get(GregorianCalendar.YEAR);
+        int year = cal.get(GregorianCalendar.YEAR);
         // Years below 2000 whose last two digits are under 81 move into 2000 to 2080. Year 15
         // becomes 2015 and 1975 becomes 2075, while 1985 and 1999 stay.
         if (year < 2000) {
@@ -316,8 +312,7 @@ public class DateUtils {
                 toPattern();
         Calendar cal = new GregorianCalendar();
         cal.setTime(date);
-        int year = 0;
-        year = cal.get(GregorianCalendar.YEAR);
+        int year = cal.get(GregorianCalendar.YEAR);
         // Widens yy to yyyy only for years after 2080, the same boundary past which parseLongDate
         // stops moving years into the 2000s. Earlier years keep the locale's own year width.
         if (year > 2080) {
@@ -394,7 +389,7 @@ public class DateUtils {
         try {
             gc.setTime(date);
             daysOfWeek = gc.get(Calendar.DAY_OF_WEEK);
-            if(daysOfWeek == 1){
+            if(daysOfWeek == Calendar.SUNDAY){
                 daysOfWeek = 7;
             }else{
                 daysOfWeek--;
@@ -403,7 +398,7 @@ public class DateUtils {
         e.printStackTrace();
         return null;
     }
-    return new Integer(daysOfWeek).toString();
+    return Integer.toString(daysOfWeek);
 
 }
     
@@ -424,7 +419,7 @@ public class DateUtils {
         if (dateFormat != null && !dateFormat.equals("")) {
             fmt = new SimpleDateFormat(dateFormat);
         } else {
-            fmt = new SimpleDateFormat(DATEFORMAT_MMDDYYYY);
+            fmt = new SimpleDateFormat(DATEFORMAT_DDMMYY);
         }
         if (fmtdate != null) {
             strDate = fmt.format(fmtdate);

@@ -30,7 +30,7 @@ public class SystemDateUtil {
 		today.set(Calendar.SECOND, 0);
 		today.set(Calendar.MILLISECOND, 0);
 		// Returns a new object and leaves the passed-in date unchanged.
-		return new Date(today.getTime().getTime());
+		return today.getTime();
 	}
 
 	/**
@@ -85,9 +85,7 @@ public class SystemDateUtil {
 	 */
 	public static Calendar getSystemDate(Locale locale) {
 		// Creating Calendar Instance
-		Calendar calendarDate = Calendar.getInstance(locale);
-
-		return calendarDate;
+		return Calendar.getInstance(locale);
 	}
 
 	public static int getSystemDayOfMonth(Locale locale) {

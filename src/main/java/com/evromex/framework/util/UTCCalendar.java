@@ -15,8 +15,7 @@ public class UTCCalendar
     {
         // A new calendar set to the current instant on each call; only the time zone differs from
         // Calendar.getInstance().
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        return cal;
+        return Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     }
 
 }
