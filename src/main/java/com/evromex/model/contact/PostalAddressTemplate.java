@@ -306,10 +306,10 @@ public class PostalAddressTemplate extends BaseAuditStampedEntity {
 	 * A sequence of 0 returns the first component of the given type;
 	 * a positive sequence returns the n-th one (1-based) in display order.
 	 */
-	public PostalAddressTemplateComponent getPostalAddressTemplateComponent(Long postalAddressTypeId, int sequence){
+	public PostalAddressTemplateComponent getPostalAddressTemplateComponent(Long addressComponentTypeId, int sequence){
 		int matchingComponentSequence = 0;
 		PostalAddressTemplateComponent matchingComponent = null;
-		if (postalAddressTypeId != null){
+		if (addressComponentTypeId != null){
 			ArrayList<PostalAddressTemplateComponent> componentSet = new ArrayList<PostalAddressTemplateComponent>(getPostalAddressTemplateComponentsSorted());
 			Collections.sort(componentSet, PostalAddressTemplateComponent.getPostalAddressTemplateComponentComparator());
 			if (componentSet != null){
@@ -321,7 +321,7 @@ public class PostalAddressTemplate extends BaseAuditStampedEntity {
 					// Null components, and components without a type or a type id, are skipped.
 					// They do not advance the sequence count.
 					PostalAddressComponentType type = component == null ? null : component.getPostalAddressComponentType();
-					if (type != null && type.getId() != null && type.getId().longValue() == postalAddressTypeId.longValue()){
+					if (type != null && type.getId() != null && type.getId().longValue() == addressComponentTypeId.longValue()){
 						// Worked example: with street components A, B and C in display order,
 						// sequence 2 counts A as 1 and B as 2, so it returns B. Sequence 4 runs
 						// out and returns null. Zero or a negative sequence takes the else branch

@@ -282,15 +282,15 @@ public class DocumentEdition extends BaseAuditStampedEntity {
 	    
 	    public int compare(DocumentVersion o1, DocumentVersion o2)
 	    {
-	      Date eff1 = o1.getAuditInfo().getCreateDate();
+	      Date created1 = o1.getAuditInfo().getCreateDate();
 	      Date ex1 =o1.getExpirationDate();
-	      Date eff2 =o2.getAuditInfo().getCreateDate();
+	      Date created2 =o2.getAuditInfo().getCreateDate();
 	      Date ex2 = o2.getExpirationDate();
 	      
-	      if (eff2.before(eff1)) {
+	      if (created2.before(created1)) {
 	        return -1;
 	      }
-	      if (eff1.before(eff2)) {
+	      if (created1.before(created2)) {
 	        return 1;
 	      }
 	      if (ex2.before(ex1)) {

@@ -49,12 +49,12 @@ public class CxpCustomerMaster extends DomainModel {
      * Country and PartyRole are new stubs holding only their ids. carrier stays null and
      * customerSalesAreas keeps its empty default.
      */
-    public CxpCustomerMaster(Long customerId, Long ctry, Long prtyRoleId, String customerCode, String name1, Date updatedDate, Date createdDate, String updatedByUserName, String createdByUserName, Long dataOwnerId) {
+    public CxpCustomerMaster(Long customerId, Long countryId, Long prtyRoleId, String customerCode, String name1, Date updatedDate, Date createdDate, String updatedByUserName, String createdByUserName, Long dataOwnerId) {
     	super.setId(customerId);
-		// The stub is created even when ctry is null, so getCtry() is non-null but may carry a
+		// The stub is created even when countryId is null, so getCtry() is non-null but may carry a
 		// null id.
 		Country c = new Country();
-		c.setId(ctry);
+		c.setId(countryId);
         this.ctry = c;
         PartyRole pr = new PartyRole();
         pr.setId(prtyRoleId);
@@ -82,16 +82,16 @@ public class CxpCustomerMaster extends DomainModel {
      * Carrier also becomes an id-only stub. customerSalesAreas is taken as passed, not copied, and
      * replaces the empty default.
      */
-    public CxpCustomerMaster(Long customerId, Long ctry, Long prtyRoleId, Long carrier, String customerCode, String searchTermText, String name1, String name2, String city, String addressLine1, String addressLine2, String postCode, String sortField, String customerAccountGroupCode, String salesOffice, String paymentTerms, Long taxLiableFlag, Date updatedDate, Date createdDate, String updatedByUserName, String createdByUserName, Long dataOwnerId, Set customerSalesAreas) {
+    public CxpCustomerMaster(Long customerId, Long countryId, Long prtyRoleId, Long carrierId, String customerCode, String searchTermText, String name1, String name2, String city, String addressLine1, String addressLine2, String postCode, String sortField, String customerAccountGroupCode, String salesOffice, String paymentTerms, Long taxLiableFlag, Date updatedDate, Date createdDate, String updatedByUserName, String createdByUserName, Long dataOwnerId, Set customerSalesAreas) {
     	super.setId(customerId);
 		Country c = new Country();
-		c.setId(ctry);
+		c.setId(countryId);
         this.ctry = c;
         PartyRole pr = new PartyRole();
         pr.setId(prtyRoleId);
         this.prtyRole = pr;
 		Carrier cr = new Carrier();
-		cr.setId(carrier);
+		cr.setId(carrierId);
         this.carrier = cr;
         this.customerCode = customerCode;
         this.searchTermText = searchTermText;
