@@ -55,8 +55,7 @@ public class ClassOfService extends BaseAuditStampedEntity {
 
     public void setPartyRole(PartyRole partyRole) {
         this.partyRole = partyRole;
-        // a role of type 1004 is a carrier
-        if (partyRole != null && partyRole.getRoleType() != null && partyRole.getRoleType().getId().longValue() == 1004) {
+        if (partyRole != null && partyRole.getRoleType() != null && partyRole.getRoleType().getId().longValue() == PartyRoleType.CARRIER.longValue()) {
             carrier = (Carrier) partyRole;
         }
     }

@@ -122,21 +122,18 @@ public class PostalAddress extends ContactMechanism {
         // The order is country, sub-country, city, postal code, then street 1. A blank part is
         // dropped together with its delimiter. Example: country "CA", city "Toronto", street1 "1
         // Main St" gives "CA, Toronto, 1 Main St".
-        String string = (StringUtils.isBlank(this.getCountry()) ? "" : this.getCountry() + delimiter)
+        return (StringUtils.isBlank(this.getCountry()) ? "" : this.getCountry() + delimiter)
         + (StringUtils.isBlank(this.getSubCountry()) ? "" : this.getSubCountry() + delimiter)
         + (StringUtils.isBlank(this.getCity()) ? "" : this.getCity() + delimiter)
         + (StringUtils.isBlank(this.getPostalCode()) ? "" : this.getPostalCode() + delimiter)
         + (StringUtils.isBlank(this.getStreet1()) ? "" : this.getStreet1());
-        
-        return string;
     }
     
     public String getDisplayLineWhole() {
         String delimiter = ", ";
         // Streets 2 and 3 are appended even when missing. The earlier example becomes "CA,
         // Toronto, 1 Main St, , ".
-        String string = this.getDisplayLine() + delimiter + this.getStreet2() + delimiter + this.getStreet3();
-        return string;
+        return this.getDisplayLine() + delimiter + this.getStreet2() + delimiter + this.getStreet3();
     }
     
     public String getStreet1() {

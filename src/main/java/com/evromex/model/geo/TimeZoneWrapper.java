@@ -98,7 +98,7 @@ public class TimeZoneWrapper extends GeographicBoundary {
 			mins = 0;
 		} else {
 			// The fractional part 0.75 times 60 gives 45, so the display is "05:45".
-			mins = new Double(Math.abs(60 * rem)).intValue();
+			mins = (int) Math.abs(60 * rem);
 		}
 
 		return StringUtils.leftPad(String.valueOf(hours), 2, '0') + ":" + StringUtils.leftPad(String.valueOf(mins), 2, '0');

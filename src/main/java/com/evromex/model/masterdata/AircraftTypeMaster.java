@@ -10,10 +10,10 @@ public class AircraftTypeMaster extends DomainModel
 	private String aircraftTypeCode;
 	private String aircraftTypeDesc;
 	/**
-	 * Initialised from Boolean.FALSE by auto-unboxing, so it starts false. setAircraftTypeCode
+	 * Starts false. setAircraftTypeCode
 	 * only ever sets it to true, never back to false.
 	 */
-	private boolean isAcTypeChanged = Boolean.FALSE;
+	private boolean isAcTypeChanged = false;
 	
 	/**
 	 * A raw Set with no element type, so callers must cast its elements.
@@ -36,7 +36,7 @@ public class AircraftTypeMaster extends DomainModel
 		// example, "A320" then "A321" sets the flag; a first assignment, a null on either side, or
 		// the same code leaves it as is.
 		if(this.aircraftTypeCode != null && aircraftTypeCode != null && !this.aircraftTypeCode.equals(aircraftTypeCode))
-		    setAcTypeChanged(Boolean.TRUE);
+		    setAcTypeChanged(true);
 		this.aircraftTypeCode = aircraftTypeCode;
 	}
 

@@ -17,7 +17,7 @@ public class CarrierProperties extends DomainModel
 	/** Version constant. */
 	private static final long serialVersionUID = 1L;
 	/** Property value, "1" when selected. */
-	private String propertyValue = new String(PROPERTY_NOT_SELECTED);
+	private String propertyValue = PROPERTY_NOT_SELECTED;
 	
 	private String propertyName;
 	private CodeValue propertyType;

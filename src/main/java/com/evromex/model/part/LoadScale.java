@@ -108,8 +108,7 @@ public class LoadScale extends BaseAuditStampedEntity {
 			public int compare(Object o1, Object o2) {
 				LoadScale ls1 = (LoadScale)o1;
 				LoadScale ls2 = (LoadScale)o2;
-				int c = ls1.getName().compareToIgnoreCase(ls2.getName());
-				return c;
+				return ls1.getName().compareToIgnoreCase(ls2.getName());
 			}
 			
 		};

@@ -74,9 +74,9 @@ public class LoadScaleVersion extends BaseEffectiveDatedAuditStampedEntity {
 	public static Date getDefaultEffectiveDate() {
 		Calendar cal = Calendar.getInstance();
 		// clear() zeroes the time fields and milliseconds, so the result is midnight in the
-		// default time zone. Calendar months are zero-based.
+		// default time zone.
 		cal.clear();
-		cal.set(2000, 0, 1);
+		cal.set(2000, Calendar.JANUARY, 1);
 		return cal.getTime();
 	}
 }
